@@ -1,0 +1,5 @@
+// Bukkit stand-in: addItem stores a copy.
+package org.bukkit.inventory;
+public class PlayerInventory extends java.util.ArrayList<ItemStack> {
+	public void addItem(ItemStack item){ add(item.clone()); }
+}
