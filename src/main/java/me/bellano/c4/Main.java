@@ -59,7 +59,9 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor{
 	public void giveC4(Player player, int count){
 		ItemStack givec4 = c4.clone();
 		givec4.setAmount(count);
-		player.getInventory().addItem(givec4);
+		if(count > 0){
+			player.getInventory().addItem(givec4);
+		}
 	}
 	
 	
@@ -125,8 +127,8 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor{
 				e.setCancelled(true);
 				e.getBlock().setType(Material.AIR);
 				e.getBlock().getWorld().dropItemNaturally(e.getBlock().getLocation(), c4);
-				c4s.remove(getC4(e.getBlock()));
 			}
+			c4s.remove(getC4(e.getBlock()));
 		}
 	}
 	
