@@ -52,8 +52,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor{
 	
 	
 	public void giveC4(Player player){
-		ItemStack givec4 = c4;
-		player.getInventory().addItem(givec4);
+		player.getInventory().addItem(c4);
 	}
 	
 	public void giveC4(Player player, int count){
@@ -66,8 +65,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor{
 	
 	
 	public void addC4(Block block, Player owner){
-		C4 c4 = new C4(block, owner);
-		c4s.add(c4);
+		c4s.add(new C4(block, owner));
 	}
 	
 	public void detonateC4s(Player owner){
