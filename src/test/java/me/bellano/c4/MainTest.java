@@ -37,7 +37,7 @@ public class MainTest{
 	public void clickSetsOffPlacedC4(){
 		plugin.onInteract(new PlayerInteractEvent(player, Action.LEFT_CLICK_AIR));
 		BukkitRunnable.tick();
-		assertEquals(10f, block.getWorld().explosions.get(block.getLocation()));
+		assertEquals(Main.explosionRadius, block.getWorld().explosions.get(block.getLocation()));
 	}
 	
 	@Test
